@@ -1,0 +1,6 @@
+// Stand-in for a Bukkit sign.
+package org.bukkit.block;
+
+public interface Sign {
+	String getLine(int i);
+}

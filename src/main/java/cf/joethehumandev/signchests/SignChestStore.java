@@ -142,10 +142,10 @@ public class SignChestStore {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-				chestamount = amount;
 				for(int i = 0; i < amount; i++){
 					loadChest(i + 1);
 				}
+				chestamount = chests.size();
 			}
 		}
 	}

@@ -11,7 +11,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 	private Material t;
 	private int a;
-	private short d = 0;
+	private short d;
 	private Map<Enchantment, Integer> e = new HashMap<Enchantment, Integer>();
 	public ItemStack(Material type, int amount){
 		t = type;

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, DIAMOND_SWORD, SIGN, SIGN_POST;
+	AIR, STONE, DIAMOND_SWORD, WALL_SIGN, SIGN_POST;
 	public static Material getMaterial(String name){
 		return valueOf(name);
 	}

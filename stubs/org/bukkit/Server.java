@@ -33,9 +33,10 @@ public class Server {
 		Server s = new Server();
 		Bukkit.setServer(s);
 		for(String a : args){
-			String[] t = a.split(" ", 4);
+			boolean wall = a.startsWith("wall ");
+			String[] t = a.substring(wall ? 5 : 0).split(" ", 4);
 			Block b = s.w.getBlockAt(Integer.parseInt(t[0]), Integer.parseInt(t[1]), Integer.parseInt(t[2]));
-			b.type = Material.SIGN_POST;
+			b.type = wall ? Material.WALL_SIGN : Material.SIGN_POST;
 			b.line = t[3];
 		}
 		// plugin.yml's keys are read as flat properties: main, and the command's usage

@@ -22,7 +22,7 @@ public class SignChestStore {
 	private static ArrayList<SignChest> chests = new ArrayList<SignChest>();
 	private static int chestamount = 0;
 	public static boolean openChest(int number, Player p) {
-		if (number >= 1 && number <= chestamount) {
+		if (number >= 1 && number <= chests.size() && chests.get(number - 1) != null) {
 			chests.get(number - 1).openSC(p);
 			return true;
 		} else {
@@ -32,7 +32,7 @@ public class SignChestStore {
 	public static void loadChest(Block chest, Player p) {
 		SignChest result = null;
 		for (int i = 0; i < chests.toArray().length; i++) {
-			if (chests.get(i).getBlock().getX() == chest.getX() && chests.get(i).getBlock().getY() == chest.getY() && chests.get(i).getBlock().getZ() == chest.getZ()) {
+			if (chests.get(i) != null && chests.get(i).getBlock().equals(chest)) {
 				result = chests.get(i);
 			}
 		}
@@ -48,7 +48,7 @@ public class SignChestStore {
 	public static void removeChestFromMemory(Block chest){
 		SignChest result = null;
 		for (int i = 0; i < chests.toArray().length; i++) {
-			if (chests.get(i).getBlock().equals(chest))  {
+			if (chests.get(i) != null && chests.get(i).getBlock().equals(chest))  {
 				result = chests.get(i);
 			}
 		}
@@ -60,8 +60,7 @@ public class SignChestStore {
 				}
 			}
 			chestamount--;
-			SignChest.chestnum--;
-			chests.remove(result);
+			chests.set(chests.indexOf(result), null);
 		}else{
 			return;
 		}
@@ -74,6 +73,7 @@ public class SignChestStore {
 		f.mkdir();
 		int amount = 0;
 		for(int i = 0; i < chests.toArray().length; i++){
+			if(chests.get(i) == null) continue;
 			amount++;
 			PrintWriter w = null;
 			File ff = new File("SignChests/" + amount + ".signchest");
@@ -176,7 +176,7 @@ public class SignChestStore {
 			String first = "";
 			ArrayList<ItemStack> s = new ArrayList<ItemStack>();
 			try {
-				while((first = r.readLine()) != null){
+				while(world != null && (first = r.readLine()) != null){
 					ItemStack stack = new ItemStack(Material.getMaterial(first.split(" ")[1].split(":")[0]), Integer.parseInt(first.split(" ")[0]));
 					stack.setDurability((short) Integer.parseInt(first.split(" ")[1].split(":")[1]));
 					if(first.split(" ").length == 3){
@@ -195,8 +195,8 @@ public class SignChestStore {
 				e1.printStackTrace();
 			}
 			ItemStack[] l = s.toArray(new ItemStack[s.size()]);
-			Block b = world.getBlockAt(x,y,z);
-			if(b.getType() != Material.SIGN && b.getType() != Material.SIGN_POST){
+			Block b = world == null ? null : world.getBlockAt(x,y,z);
+			if(b == null || b.getType() != Material.WALL_SIGN && b.getType() != Material.SIGN_POST){
 				System.out.println("Failed to add: Does not exist");
 			}else{
 				Sign ss = (Sign) b.getState();

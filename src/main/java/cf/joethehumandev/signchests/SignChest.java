@@ -25,6 +25,6 @@ public class SignChest {
 		return b;
 	}
 	public void setInventory(ItemStack[] i){
-		this.i.setContents(i);;
+		this.i.setContents(i);
 	}
 }

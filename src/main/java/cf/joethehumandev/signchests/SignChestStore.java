@@ -31,7 +31,7 @@ public class SignChestStore {
 	}
 	public static void loadChest(Block chest, Player p) {
 		SignChest result = null;
-		for (int i = 0; i < chests.toArray().length; i++) {
+		for (int i = 0; i < chests.size(); i++) {
 			if (chests.get(i) != null && chests.get(i).getBlock().equals(chest)) {
 				result = chests.get(i);
 			}
@@ -47,7 +47,7 @@ public class SignChestStore {
 	}
 	public static void removeChestFromMemory(Block chest){
 		SignChest result = null;
-		for (int i = 0; i < chests.toArray().length; i++) {
+		for (int i = 0; i < chests.size(); i++) {
 			if (chests.get(i) != null && chests.get(i).getBlock().equals(chest))  {
 				result = chests.get(i);
 			}
@@ -72,7 +72,7 @@ public class SignChestStore {
 		}
 		f.mkdir();
 		int amount = 0;
-		for(int i = 0; i < chests.toArray().length; i++){
+		for(int i = 0; i < chests.size(); i++){
 			if(chests.get(i) == null) continue;
 			amount++;
 			PrintWriter w = null;

@@ -29,7 +29,7 @@ public class SignChestStore {
 			return false;
 		}
 	}
-	public static void loadChest(Block chest, Player p) {
+	public static void openChest(Block chest, Player p) {
 		SignChest result = null;
 		for (int i = 0; i < chests.size(); i++) {
 			if (chests.get(i) != null && chests.get(i).getBlock().equals(chest)) {

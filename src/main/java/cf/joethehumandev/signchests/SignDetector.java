@@ -14,7 +14,7 @@ public class SignDetector implements Listener {
 	public void onInteract(PlayerInteractEvent e){
 		Block b = e.getClickedBlock();
 		if(e.getAction() == Action.RIGHT_CLICK_BLOCK && (b.getType() == Material.WALL_SIGN || b.getType() == Material.SIGN_POST) && ((Sign) b.getState()).getLine(0).equalsIgnoreCase("[SIGNCHEST]")){
-			SignChestStore.loadChest(b, e.getPlayer());
+			SignChestStore.openChest(b, e.getPlayer());
 		}
 	}
 	@EventHandler
